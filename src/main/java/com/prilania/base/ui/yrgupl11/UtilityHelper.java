@@ -1,0 +1,91 @@
+package com.prilania.base.ui.yrgupl11;
+
+import java.util.Date;
+
+/**
+ * Holds no fields; every method is stateless, so instances are interchangeable.
+ */
+public class UtilityHelper {
+
+    public static void printGreeting(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void main(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printGreetingSix(String[] args) {
+        System.out.println("Hello");
+    }
+
+    /**
+     * Always throws an unchecked exception wrapping a checked one with message "Failed", so
+     * callers need no throws clause; the variants below behave the same.
+     */
+    void throwWrappedFailure_newest() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void throwWrappedFailureTwo_newest() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void throwWrappedFailureThree_newest() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void throwWrappedFailureFour_newest() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void throwWrappedFailureFive_newest() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void throwWrappedFailureSix_newest() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Returns a fresh Date for the current moment on each call.
+     */
+    Date createTimestampOne_newest() {
+        return new Date();
+    }
+
+    void idleLoopOne_newest() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void idleLoopTwo_newest() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+}
