@@ -121,7 +121,9 @@ public class AddNoteActivity extends WrapperBaseActivity<ActivityAddNoteBinding,
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == R.id.tv_save) {
+        if (id == R.id.iv_title_back) {
+            finish();
+        } else if (id == R.id.tv_save) {
             saveNote();
         } else if (id == R.id.tv_title_right) {
 

@@ -135,14 +135,6 @@ public class ProtractorActivity extends BaseActivity<ActivityProtractorBinding, 
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
-                if (is_open) {
-                    is_open = false;
-                    takePhoto();
-                } else {
-                    is_open = true;
-                    startCamera();
-                }
-                binding.ivPz.setImageResource(is_open ? R.mipmap.vbst_aa_ljq_pz : R.mipmap.vbst_aa_ljq_pz_1);
                 break;
             case R.id.iv_pz:
                 if (is_open) {

@@ -112,9 +112,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
             // initView fetches again.
             if(data != null && data.size() > 0) {
                 for (ArticleEntity item : data) {
-                    // An entry whose content is the literal string "[]" has no body and is not
+                    // An entry whose content list is missing or empty has no body and is not
                     // stored.
-                    if (!item.getContent().equals("[]")) {
+                    if (item.getContent() != null && !item.getContent().isEmpty()) {
                         articles.add(item);
                     }
                 }

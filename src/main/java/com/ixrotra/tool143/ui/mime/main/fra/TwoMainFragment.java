@@ -181,8 +181,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
             // the fetch repeats while the 体育-健康教育 count stays zero.
             if(data != null && data.size() > 0) {
                 for (ArticleEntity item : data) {
-                    // Entries whose content is the literal "[]" carry no body and are skipped.
-                    if (!item.getContent().equals("[]")) {
+                    // Entries whose content list is missing or empty carry no body and are skipped.
+                    if (item.getContent() != null && !item.getContent().isEmpty()) {
                         articles.add(item);
                     }
                 }

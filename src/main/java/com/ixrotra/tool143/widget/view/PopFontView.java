@@ -1,0 +1,14 @@
+package com.ixrotra.tool143.widget.view;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class PopFontView extends TextView {
+
+    public PopFontView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL));
+    }
+}
