@@ -29,7 +29,7 @@ public class FlashlightActivity extends BaseActivity<ActivityFlashlightBinding, 
      */
     private Boolean is_open = false;
     private boolean flickering = false;
-    private boolean isStart = true;
+    private volatile boolean isStart = true;
 
     @Override
     public void bindEvent() {
