@@ -146,6 +146,20 @@ public class ArticlesTest {
     }
 
     @Test
+    public void storedSportsArticlesDoNotKeepTheSafetyListFromBeingFetched() {
+        // The sports tab stored its list while the safety download failed.
+        ArticleEntity sports = new ArticleEntity();
+        sports.setId(101);
+        sports.setType("体育-健康教育");
+        dao.insert(List.of(sports));
+        openMain();
+        assertTrue("safety list stored", idleUntil(() -> dao.count() >= 17));
+        settle();
+        assertEquals(List.of(8L), ids(dao.queryByType("人身安全")));
+        assertEquals(17, dao.count());
+    }
+
+    @Test
     public void categoryTileListsItsArticlesAndARowOpensTheArticle() {
         MainActivity main = openMain();
         awaitBothLists();

@@ -192,7 +192,8 @@ public class ToolsTest {
 
     @Test
     public void stopwatchStartsStopsResumesAndResets() {
-        StopWatchActivity watch = openTile(R.id.iv_mb, StopWatchActivity.class).get();
+        ActivityController<StopWatchActivity> controller = openTile(R.id.iv_mb, StopWatchActivity.class);
+        StopWatchActivity watch = controller.get();
         // Under Robolectric each tick runs some milliseconds after its second, so the clock is run half a second past.
         click(watch, R.id.iv_start);
         idleFor(5500);
@@ -209,6 +210,10 @@ public class ToolsTest {
         assertEquals("00:00", text(watch, R.id.tv_time));
         click(watch, R.id.iv_start);
         idleFor(1500);
+        assertEquals("00:01", text(watch, R.id.tv_time));
+        // Leaving while it runs ends the ticks.
+        controller.pause().stop().destroy();
+        idleFor(3000);
         assertEquals("00:01", text(watch, R.id.tv_time));
     }
 

@@ -142,5 +142,7 @@ public class FlashlightActivity extends BaseActivity<ActivityFlashlightBinding, 
         is_open = false;
         isStart = false;
         utils.close();
+        binding.ivFlashlight.setImageResource(R.mipmap.ic_sdt);
+        binding.icSwitch.setImageResource(R.mipmap.aa_sdt_ic2);
     }
 }

@@ -132,5 +132,9 @@ public class StopWatchActivity extends WrapperBaseActivity<ActivityStopwatchBind
         }
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(updateTimeRunnable);
+    }
 }

@@ -47,9 +47,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
         // The presenter must exist before queryJson below, and it reports back through
         // queryJsonSuccess on this view.
         createPresenter(new MainPresenterImpl(this));
-        // The download happens only while the article table is completely empty, so articles of
-        // any type already stored suppress it.
-        if(DatabaseManager.getInstance(mContext).getArticleDao().count() ==0){
+        // The count covers only type 急救自救, so sports articles stored by the tools tab do not
+        // suppress the download.
+        if(DatabaseManager.getInstance(mContext).getArticleDao().countByType("急救自救") ==0){
             presenter.queryJson("http://resource.example/data/getOssUrlByDataId?dataId=JFAMEYLZ1032263253407051776");
         }
 
@@ -108,8 +108,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
                     new TypeToken<List<ArticleEntity>>(){}.getType());
             //过滤content为[]的数据
             List<ArticleEntity> articles = new ArrayList<>();
-            // A null or empty parse result inserts nothing, so the table stays empty and the next
-            // initView fetches again.
+            // A null or empty parse result inserts nothing, so the next initView fetches again.
             if(data != null && data.size() > 0) {
                 for (ArticleEntity item : data) {
                     // An entry whose content list is missing or empty has no body and is not
@@ -119,7 +118,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
                     }
                 }
                 // The list is inserted even if every entry was filtered out. In that case the
-                // count stays zero and the fetch repeats.
+                // 急救自救 count stays zero and the fetch repeats.
                 DatabaseManager.getInstance(mContext).getArticleDao().insert(articles);
             }
         }
