@@ -57,7 +57,7 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BasePr
         // getOrientation gives the azimuth in radians from -π to π, so after conversion it lies in
         // -180 to 180. For example, -0.5 rad becomes about -28.6 degrees.
         values[0] = (float) Math.toDegrees(values[0]);//弧度转为角度
-        Log.i("aaaaaaaaaaa",values[0]+"");
+        Log.i("CompassActivity",values[0]+"");
         binding.ivZnz.setRotation(values[0]-30);
 
         // The branches split the full -180 to 180 circle into eight sectors, and order decides

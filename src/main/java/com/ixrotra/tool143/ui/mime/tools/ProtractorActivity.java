@@ -76,7 +76,7 @@ public class ProtractorActivity extends BaseActivity<ActivityProtractorBinding, 
 
             } catch (Exception e) {
                 // A bind failure is only logged and the preview stays empty.
-                Log.e("---------", "用例绑定失败！" + e);
+                Log.e("ProtractorActivity", "用例绑定失败！" + e);
             }
         }, ContextCompat.getMainExecutor(this));
 
@@ -99,7 +99,7 @@ public class ProtractorActivity extends BaseActivity<ActivityProtractorBinding, 
 
             @Override
             public void onError(@NonNull ImageCaptureException exc) {
-                Log.e("----------", "Photo capture failed: " + exc.getMessage());
+                Log.e("ProtractorActivity", "Photo capture failed: " + exc.getMessage());
 
             }
 

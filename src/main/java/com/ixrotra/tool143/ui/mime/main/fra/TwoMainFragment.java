@@ -127,7 +127,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
                 ArticleMoreActivity.start(mContext, "体育-运动竞赛");
                 break;
             case R.id.iv_cgz:
-                Log.d("OneMainFragment", "click iv_cgz");
+                Log.d("TwoMainFragment", "click iv_cgz");
                 // The board is launched through mContext as an Activity. Any other context only
                 // logs the error, and nothing starts.
                 if (!(mContext instanceof Activity)) {
