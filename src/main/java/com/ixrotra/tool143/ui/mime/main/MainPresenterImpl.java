@@ -28,16 +28,16 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                     @Override
                     public void onNext(Object o) {
 
-                        VtbBaseResult  temp = mGson.fromJson(mGson.toJson(o), VtbBaseResult.class);
+                        VtbBaseResult result = mGson.fromJson(mGson.toJson(o), VtbBaseResult.class);
                         // 10000 is the success code. Any other code shows the server message, or a
                         // fallback text when the message is empty.
-                        if(temp.getCode()==10000){
+                        if(result.getCode()==10000){
                             // The first url is passed on as the key so the view can tell which
                             // request answered.
-                            fetchJsonDetail(url,temp.getData().toString());
+                            fetchJsonDetail(url,result.getData().toString());
 
                         }else{
-                            ToastUtils.showShort(StringUtils.isEmpty(temp.getMsg())?"数据请求失败,请重新打开app":temp.getMsg());
+                            ToastUtils.showShort(StringUtils.isEmpty(result.getMsg())?"数据请求失败,请重新打开app":result.getMsg());
                         }
 
 

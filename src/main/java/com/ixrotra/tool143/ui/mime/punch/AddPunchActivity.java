@@ -22,7 +22,7 @@ import java.util.Date;
  */
 public class AddPunchActivity extends WrapperBaseActivity<ActivityAddPunchBinding, BasePresenter> {
     /**
-     * Never assigned in this class, so saveNote always takes the insert branch.
+     * Never assigned in this class, so savePunch always takes the insert branch.
      */
     private PunchEntity punchEntity;
 
@@ -31,7 +31,7 @@ public class AddPunchActivity extends WrapperBaseActivity<ActivityAddPunchBindin
         return sdf.format(new Date());
     }
 
-    private void saveNote() {
+    private void savePunch() {
         String title = binding.etAddTitle.getText().toString().trim();
         // The title is trimmed first, so whitespace alone is rejected.
         if (TextUtils.isEmpty(title)) {
@@ -80,7 +80,7 @@ public class AddPunchActivity extends WrapperBaseActivity<ActivityAddPunchBindin
         if (id == R.id.iv_title_back) {
             finish();
         } else if (id == R.id.tv_save) {
-            saveNote();
+            savePunch();
         }
     }
 
