@@ -57,7 +57,7 @@ public final class ItemArticle01Binding implements ViewBinding {
         // id holds the last id looked up, so the exception names the view that was missing.
         missingId: {
             id = R.id.tv_content;
-            TextView tvContent = (TextView) rootView.findViewById(id);
+            TextView tvContent = rootView.findViewById(id);
             if (tvContent == null) {
                 break missingId;
             }

@@ -68,19 +68,19 @@ public final class ItemBase01Binding implements ViewBinding {
         // message.
         missingId: {
             id = R.id.iv_image;
-            RoundedImageView ivImage = (RoundedImageView) rootView.findViewById(id);
+            RoundedImageView ivImage = rootView.findViewById(id);
             if (ivImage == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) rootView.findViewById(id);
+            TextView tvContent = rootView.findViewById(id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

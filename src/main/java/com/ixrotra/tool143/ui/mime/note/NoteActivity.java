@@ -47,8 +47,7 @@ public class NoteActivity extends WrapperBaseActivity<ActivityNoteBinding, BaseP
         Observable.create(new ObservableOnSubscribe<List<NoteEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<NoteEntity>> emitter) throws Exception {
-                        List<NoteEntity> userArrayList = DatabaseManager.getInstance(mContext).getNoteDao().getAll();
-                        emitter.onNext(userArrayList);
+                        emitter.onNext(DatabaseManager.getInstance(mContext).getNoteDao().getAll());
                         emitter.onComplete();
                     }
                 }).subscribeOn(Schedulers.io())

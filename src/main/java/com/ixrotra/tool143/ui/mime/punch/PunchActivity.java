@@ -134,8 +134,7 @@ public class PunchActivity extends WrapperBaseActivity<ActivityPunchBinding, Bas
 
         binding.recycler.setLayoutManager(new GridLayoutManager(mContext, 2));
         binding.recycler.setHasFixedSize(true);
-        ItemDecorationPading decorationPading = new ItemDecorationPading(16);
-        binding.recycler.addItemDecoration(decorationPading);
+        binding.recycler.addItemDecoration(new ItemDecorationPading(16));
 
         // The adapter must be created here, before bindEvent attaches its tap and long-press
         // listeners.

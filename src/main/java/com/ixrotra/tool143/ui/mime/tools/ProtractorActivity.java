@@ -42,8 +42,7 @@ public class ProtractorActivity extends BaseActivity<ActivityProtractorBinding, 
         // mkdir creates only this last folder. If it is missing and cannot be created, the result
         // is null.
         File outputDirectory = new File(getExternalMediaDirs()[0], getString(R.string.file_name));
-        File mediaDir = outputDirectory.exists() || outputDirectory.mkdir() ? outputDirectory : null;
-        return mediaDir;
+        return outputDirectory.exists() || outputDirectory.mkdir() ? outputDirectory : null;
     }
 
     //开启相机

@@ -40,8 +40,7 @@ import java.util.List;
 public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresenter> implements MainView {
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
