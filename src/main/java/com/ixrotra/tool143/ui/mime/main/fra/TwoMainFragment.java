@@ -1,5 +1,6 @@
 package com.ixrotra.tool143.ui.mime.main.fra;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.util.DisplayMetrics;
@@ -107,7 +108,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
                                 }
                             }
                         },
-                        "android.permission.CAMERA"
+                        Manifest.permission.CAMERA
                 );
                 break;
             case R.id.iv_fdj:
