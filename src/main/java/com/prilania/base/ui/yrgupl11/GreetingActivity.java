@@ -39,7 +39,7 @@ public class GreetingActivity extends Activity {
     /**
      * Three separate clock readings; equality holds only if the second reading matches the first.
      */
-    void checkTimeFlowOne_newest() {
+    void checkTimeFlowOne() {
         final long referenceTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < referenceTime) {
             System.out.println("Time travelling, woo hoo!");
@@ -58,18 +58,18 @@ public class GreetingActivity extends Activity {
 
     }
 
-    Date createTimestampOne_newest() {
+    Date createTimestampOne() {
         return new Date();
     }
 
-    Date createTimestampTwo_newest() {
+    Date createTimestampTwo() {
         return new Date();
     }
 
     /**
      * Always throws; the original checked exception is kept as the cause.
      */
-    void throwWrappedFailure_newest() {
+    void throwWrappedFailure() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -80,17 +80,17 @@ public class GreetingActivity extends Activity {
     /**
      * Empty loop of ten iterations; the loops below behave the same.
      */
-    void idleLoopOne_newest() {
+    void idleLoopOne() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
-    void idleLoopTwo_newest() {
+    void idleLoopTwo() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
-    void idleLoopThree_newest() {
+    void idleLoopThree() {
         for (int i = 0; i < 10; i++) {
         }
     }

@@ -17,7 +17,7 @@ public class TimeCheckActivity extends Activity {
         System.out.println("Hello");
     }
 
-    void checkTimeFlowOne_newest() {
+    void checkTimeFlowOne() {
         // The reference is wall-clock time, not a monotonic clock, so a later reading can be
         // smaller if the system clock is set back.
         final long referenceTime = System.currentTimeMillis();
@@ -32,7 +32,7 @@ public class TimeCheckActivity extends Activity {
         }
     }
 
-    void checkTimeFlowTwo_newest() {
+    void checkTimeFlowTwo() {
         final long referenceTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < referenceTime) {
             System.out.println("Time travelling, woo hoo!");
@@ -43,7 +43,7 @@ public class TimeCheckActivity extends Activity {
         }
     }
 
-    void checkTimeFlowThree_newest() {
+    void checkTimeFlowThree() {
         final long referenceTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < referenceTime) {
             System.out.println("Time travelling, woo hoo!");
@@ -66,11 +66,11 @@ public class TimeCheckActivity extends Activity {
     /**
      * Each call returns a new Date holding the moment of the call, so two calls can differ.
      */
-    Date createTimestampOne_newest() {
+    Date createTimestampOne() {
         return new Date();
     }
 
-    void checkTimeFlowFour_newest() {
+    void checkTimeFlowFour() {
         final long referenceTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < referenceTime) {
             System.out.println("Time travelling, woo hoo!");
@@ -81,7 +81,7 @@ public class TimeCheckActivity extends Activity {
         }
     }
 
-    Date createTimestampTwo_newest() {
+    Date createTimestampTwo() {
         return new Date();
     }
 
@@ -89,7 +89,7 @@ public class TimeCheckActivity extends Activity {
      * Never returns normally: the checked exception is always wrapped, so callers see a
      * RuntimeException whose cause has the message "Failed".
      */
-    void throwWrappedFailure_newest() {
+    void throwWrappedFailure() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -97,7 +97,7 @@ public class TimeCheckActivity extends Activity {
         }
     }
 
-    void checkTimeFlowFive_newest() {
+    void checkTimeFlowFive() {
         final long referenceTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < referenceTime) {
             System.out.println("Time travelling, woo hoo!");
@@ -108,7 +108,7 @@ public class TimeCheckActivity extends Activity {
         }
     }
 
-    void checkTimeFlowSix_newest() {
+    void checkTimeFlowSix() {
         final long referenceTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < referenceTime) {
             System.out.println("Time travelling, woo hoo!");
@@ -119,7 +119,7 @@ public class TimeCheckActivity extends Activity {
         }
     }
 
-    void checkTimeFlowSeven_newest() {
+    void checkTimeFlowSeven() {
         final long referenceTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < referenceTime) {
             System.out.println("Time travelling, woo hoo!");
@@ -133,7 +133,7 @@ public class TimeCheckActivity extends Activity {
     /**
      * The loop body is empty; ten iterations run with no effect.
      */
-    void idleLoopOne_newest() {
+    void idleLoopOne() {
         for (int i = 0; i < 10; i++) {
         }
     }

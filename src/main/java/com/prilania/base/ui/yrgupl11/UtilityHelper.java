@@ -23,7 +23,7 @@ public class UtilityHelper {
      * Always throws an unchecked exception wrapping a checked one with message "Failed", so
      * callers need no throws clause; the variants below behave the same.
      */
-    void throwWrappedFailure_newest() {
+    void throwWrappedFailure() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -31,7 +31,7 @@ public class UtilityHelper {
         }
     }
 
-    void throwWrappedFailureTwo_newest() {
+    void throwWrappedFailureTwo() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -39,7 +39,7 @@ public class UtilityHelper {
         }
     }
 
-    void throwWrappedFailureThree_newest() {
+    void throwWrappedFailureThree() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -47,7 +47,7 @@ public class UtilityHelper {
         }
     }
 
-    void throwWrappedFailureFour_newest() {
+    void throwWrappedFailureFour() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -55,7 +55,7 @@ public class UtilityHelper {
         }
     }
 
-    void throwWrappedFailureFive_newest() {
+    void throwWrappedFailureFive() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -63,7 +63,7 @@ public class UtilityHelper {
         }
     }
 
-    void throwWrappedFailureSix_newest() {
+    void throwWrappedFailureSix() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -74,16 +74,16 @@ public class UtilityHelper {
     /**
      * Returns a fresh Date for the current moment on each call.
      */
-    Date createTimestampOne_newest() {
+    Date createTimestampOne() {
         return new Date();
     }
 
-    void idleLoopOne_newest() {
+    void idleLoopOne() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
-    void idleLoopTwo_newest() {
+    void idleLoopTwo() {
         for (int i = 0; i < 10; i++) {
         }
     }
